@@ -1,0 +1,65 @@
+package net.mcreator.nightmaresandmobs.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element for the gold bricks slab and its item.
+ */
+@NightmaresAndMobsModElements.ModElement.Tag
+public class GoldBricksSlabBlock extends NightmaresAndMobsModElements.ModElement {
+
+	/**
+	 * Filled by Forge after registration. It is null until then, so the item supplier must stay
+	 * lazy.
+	 */
+	@ObjectHolder("nightmares_and_mobs:gold_bricks_slab")
+	public static final Block block = null;
+
+	public GoldBricksSlabBlock(NightmaresAndMobsModElements instance) {
+		super(instance, 243);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+
+		public CustomBlock() {
+			// Same stats as the gold bricks: hardness 1, resistance 10, and a pickaxe of harvest
+			// level 2 or higher.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
+					.func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("gold_bricks_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The fallback drops exactly one slab, even for a double slab, unless the loot table
+			// already gives drops.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(block, (int) (1)));
+		}
+	}
+}
