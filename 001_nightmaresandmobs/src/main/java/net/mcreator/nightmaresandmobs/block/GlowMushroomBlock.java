@@ -116,6 +116,7 @@ public class GlowMushroomBlock extends NightmaresAndMobsModElements.ModElement {
 
 				// The engine calls this entry point with a general config; it is cast and routed
 				// through generate so the dimension check always runs first.
+				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
 					return generate(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
@@ -179,6 +180,7 @@ public class GlowMushroomBlock extends NightmaresAndMobsModElements.ModElement {
 		/**
 		 * The cave plant type decides which soil blocks accept it through canSustainPlant.
 		 */
+		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			return PlantType.CAVE;
 		}

@@ -73,7 +73,7 @@ public class NamerEntity extends NightmaresAndMobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 2.6 tall. The custom client factory lets the client build the
 		// entity from the Forge spawn packet that func_213297_N sends.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.6f))
 						.func_206830_a("namer").setRegistryName("namer");
 		// Added as a supplier so the registry reads the field only after it has been assigned just

@@ -64,7 +64,7 @@ public class OmegaMonsterEntity extends NightmaresAndMobsModElements.ModElement 
 	@Override
 	public void initElements() {
 		// Hitbox is 0.6 wide by 2 tall, which is much smaller than the rendered model.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2f))
 						.func_206830_a("omega_monster").setRegistryName("omega_monster");
 		elements.entities.add(() -> entity);

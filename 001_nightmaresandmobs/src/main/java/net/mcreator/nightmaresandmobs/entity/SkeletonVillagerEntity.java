@@ -68,7 +68,7 @@ public class SkeletonVillagerEntity extends NightmaresAndMobsModElements.ModElem
 	public void initElements() {
 		// The builder sets a tracking range of 64 and an update interval of 3. The custom client
 		// factory lets the client build the entity from the Forge spawn packet.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.95f)
 				.func_206830_a("skeleton_villager").setRegistryName("skeleton_villager"));
 		// Suppliers defer reading the field until registration, when it is already assigned.

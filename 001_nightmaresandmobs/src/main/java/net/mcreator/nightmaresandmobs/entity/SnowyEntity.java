@@ -57,7 +57,7 @@ public class SnowyEntity extends NightmaresAndMobsModElements.ModElement {
 		// Both the server-side factory and the custom client factory build CustomEntity, so a
 		// spawn packet from NetworkHooks can rebuild the entity on the client. The 0.6 by 1.8 size
 		// is the hitbox, not the 8-unit cube drawn by Modelsnowy.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("snowy").setRegistryName("snowy");
 		// Registration is lazy through a supplier, so the element list must be read only after

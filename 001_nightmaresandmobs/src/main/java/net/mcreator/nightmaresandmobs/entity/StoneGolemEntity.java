@@ -69,7 +69,7 @@ public class StoneGolemEntity extends NightmaresAndMobsModElements.ModElement {
 	public void initElements() {
 		// Classed as CREATURE even though CustomEntity extends MonsterEntity. The biome spawner
 		// and this classification have to agree, which is why line 253 also uses CREATURE.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("stone_golem").setRegistryName("stone_golem");
 		elements.entities.add(() -> entity);

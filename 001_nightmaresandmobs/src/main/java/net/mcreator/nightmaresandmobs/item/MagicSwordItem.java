@@ -67,7 +67,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
       this.elements.items.add(() -> new MagicSwordItem.ItemRanged());
       this.elements.entities
          .add(
-            () -> EntityType.Builder.func_220322_a(MagicSwordItem.ArrowCustomEntity::new, EntityClassification.MISC)
+            () -> EntityType.Builder.<MagicSwordItem.ArrowCustomEntity>func_220322_a(MagicSwordItem.ArrowCustomEntity::new, EntityClassification.MISC)
                .setShouldReceiveVelocityUpdates(true)
                .setTrackingRange(64)
                .setUpdateInterval(1)

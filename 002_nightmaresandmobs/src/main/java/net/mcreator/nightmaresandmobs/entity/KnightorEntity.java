@@ -66,7 +66,7 @@ public class KnightorEntity extends NightmaresAndMobsModElements.ModElement {
     public void initElements() {
         // entity stays null until this runs, and the spawn egg, renderer, spawns and attributes
         // all read it later; their suppliers and handlers must not run first.
-        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("knightor")
                 .setRegistryName("knightor");

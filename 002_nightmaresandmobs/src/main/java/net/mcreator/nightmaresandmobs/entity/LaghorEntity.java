@@ -78,7 +78,7 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.4 wide and 0.7 high. Velocity updates are sent every 3 ticks to clients
 		// within 64 blocks.
-		entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f).func_206830_a("laghor").setRegistryName("laghor");
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);

@@ -66,7 +66,7 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 		// Builds the type and stores it in the static field. The spawn-packet constructor, the
 		// renderer and setupAttributes all read this field, so none of them may run before this
 		// method.
-		entity = (EntityType) EntityType.Builder.func_220322_a(PlanteraBornEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<PlanteraBornEntity.CustomEntity>func_220322_a(PlanteraBornEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PlanteraBornEntity.CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("plantera_born").setRegistryName("plantera_born");
 		// The supplier reads the field only when called, so it hands out the instance built above

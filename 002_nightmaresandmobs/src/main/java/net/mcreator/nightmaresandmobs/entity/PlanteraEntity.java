@@ -71,7 +71,7 @@ public class PlanteraEntity extends NightmaresAndMobsModElements.ModElement {
 		// The hitbox is 0.6 wide and 1.8 tall. It is tracked within 64 and synced every 3 ticks
 		// with velocity updates. The client factory lets spawn packets rebuild the entity on the
 		// client.
-		entity = (EntityType.Builder.func_220322_a(PlanteraEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<PlanteraEntity.CustomEntity>func_220322_a(PlanteraEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(PlanteraEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("plantera").setRegistryName("plantera");

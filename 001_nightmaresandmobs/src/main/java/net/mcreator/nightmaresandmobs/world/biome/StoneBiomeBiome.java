@@ -8,7 +8,7 @@ import java.util.Set;
 
 import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.mcreator.nightmaresandmobs.entity.NamerEntity;
-import net.mcreator.nightmaresandmobs.entity.StoneMonsterEntity;
+import net.mcreator.nightmaresandmobs.entity.StoneGolemEntity;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
@@ -123,10 +123,10 @@ public class StoneBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 			// is picked about 70/150 ≈ 47% of the time. Each entry gives a minimum and maximum
 			// group size, here 1–1 and 2–4.
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-			// NamerEntity.entity and StoneMonsterEntity.entity must already be set when this event
+			// NamerEntity.entity and StoneGolemEntity.entity must already be set when this event
 			// fires, or the spawner holds null.
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(NamerEntity.entity, 70, 1, 1));
-			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(StoneMonsterEntity.entity, 80, 2, 4));
+			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(StoneGolemEntity.entity, 80, 2, 4));
 			// The category is NONE, unlike StoresBiomeBiome, and this element's init adds no
 			// BiomeDictionary types.
 			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(0.1f).func_205420_b(0.2f)
