@@ -21,6 +21,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.FeatureSpreadConfig;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.PlantType;
@@ -50,6 +52,10 @@ public class GlowMushroomTest {
 	@Test
 	void biomeFeaturePlacesTheFlowerInTheOverworldOnly() {
 		ConfiguredFeature<?, ?> feature = glowMushroomIn(new ResourceLocation("plains"));
+		// The last placement is the count of patches per chunk: none would mean it never generates.
+		ConfiguredPlacement<?> count = feature.getPlacements().get(feature.getPlacements().size() - 1);
+		assertEquals("minecraft:count", count.toString());
+		assertTrue(((FeatureSpreadConfig) count.config).spread.getBase() > 0);
 		BlockPos pos = new BlockPos(3, 40, 5);
 		ServerWorld overworld = new ServerWorld(World.field_234918_g_);
 		assertTrue(feature.field_222737_a.func_241855_a(overworld, null, new Random(1), pos, feature.field_222738_b));

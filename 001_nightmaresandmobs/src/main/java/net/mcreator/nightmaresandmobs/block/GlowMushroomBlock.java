@@ -121,12 +121,11 @@ public class GlowMushroomBlock extends NightmaresAndMobsModElements.ModElement {
 					return generate(world, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};
-			// Cluster of up to 64 placement tries with the given placements; the final count of 0
-			// is passed as is.
+			// Cluster of up to 64 placement tries with the given placements, 3 patches per chunk.
 			GlowMushroomBlock.configuredFeature = GlowMushroomBlock.feature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(GlowMushroomBlock.block.func_176223_P()),
 							new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
-					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(0);
+					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(3);
 			// The feature goes to the Forge registry here, while the configured feature is added
 			// directly to the world-gen registry under the same id.
 			event.getRegistry().register(GlowMushroomBlock.feature.setRegistryName("glow_mushroom"));
