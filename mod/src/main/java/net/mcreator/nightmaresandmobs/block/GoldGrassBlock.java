@@ -74,7 +74,7 @@ public class GoldGrassBlock extends NightmaresAndMobsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(GoldDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(GoldDirtBlock.block, 1));
 		}
 	}
 }

@@ -174,12 +174,12 @@ public class KnightorEntity extends NightmaresAndMobsModElements.ModElement {
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // The lookup is by name, so if the sound is not registered, the result depends on the
             // registry's fallback.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.hit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.basalt.hit"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
         }
     }
 

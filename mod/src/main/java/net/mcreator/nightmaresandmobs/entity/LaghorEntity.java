@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.mcreator.nightmaresandmobs.item.BubbleGunItem;
@@ -20,7 +19,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -78,13 +76,13 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.4 wide and 0.7 high. Velocity updates are sent every 3 ticks to clients
 		// within 64 blocks.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f).func_206830_a("laghor").setRegistryName("laghor");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg captures entity when the supplier runs, so registration must happen after
 		// initElements has set it.
-		elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -16744009, -9069584,
+		elements.items.add(() -> new SpawnEggItem(entity, -16744009, -9069584,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("laghor_spawn_egg"));
 	}
 
@@ -113,11 +111,11 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 		// Sets movement speed 0.25, max health 250, knockback resistance 0 and attack damage 9,
 		// plus a swim speed of 0.25.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.25);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 250);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 9);
-		ammma = ammma.func_233815_a_((Attribute) (Object) ForgeMod.SWIM_SPEED.get(), (double) 0.25);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 9);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.25);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
@@ -259,12 +257,12 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override

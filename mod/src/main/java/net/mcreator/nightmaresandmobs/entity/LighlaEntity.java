@@ -159,12 +159,12 @@ public class LighlaEntity extends NightmaresAndMobsModElements.ModElement {
 						// Normalises dy by the straight-line distance to the target, so it ends up
 						// between -1 and 1. For example, dx=3, dy=4, dz=0 gives a distance of 5
 						// and dy=0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Heading in degrees from atan2(dz, dx), shifted by -90. A target straight
 						// along +z (dx=0, dz=1) gives 90-90 = 0. The 90 passed in with it bounds
 						// how far the yaw may change in one call.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Blends the current speed toward the requested speed times the
 						// movement-speed attribute with a factor of 0.125, so speed changes
@@ -175,7 +175,7 @@ public class LighlaEntity extends NightmaresAndMobsModElements.ModElement {
 						// 0.036 upward per tick, so climbing or diving follows the target's
 						// relative height.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// With no move target, or once the path is done, speed is zeroed so the
 						// entity does not keep drifting at its last speed.
@@ -213,12 +213,12 @@ public class LighlaEntity extends NightmaresAndMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

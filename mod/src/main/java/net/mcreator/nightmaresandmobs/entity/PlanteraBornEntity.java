@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.minecraft.block.BlockState;
@@ -66,7 +65,7 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 		// Builds the type and stores it in the static field. The spawn-packet constructor, the
 		// renderer and setupAttributes all read this field, so none of them may run before this
 		// method.
-		entity = (EntityType) EntityType.Builder.<PlanteraBornEntity.CustomEntity>func_220322_a(PlanteraBornEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<PlanteraBornEntity.CustomEntity>func_220322_a(PlanteraBornEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(PlanteraBornEntity.CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("plantera_born").setRegistryName("plantera_born");
 		// The supplier reads the field only when called, so it hands out the instance built above
@@ -101,11 +100,11 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.25f);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 5);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, (double) 0.25f);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 5);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.25);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -135,10 +134,10 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 			super.func_184651_r();
 			// Goals with a lower number take priority. Melee at 1 runs ahead of both wandering
 			// goals, and of SwimGoal at 8.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, true));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, (double) 0.5f, 20) {
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.5, 20) {
 				@Override
 				protected Vector3d func_190864_f() {
 					Random random = PlanteraBornEntity.CustomEntity.this.func_70681_au();
@@ -146,13 +145,13 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 					// For example, nextFloat() = 0.75 gives (1.5 - 1) * 16 = +8, and 0.0 gives
 					// -16. The target can therefore be above or below the entity as well as to
 					// either side.
-					double dir_x = PlanteraBornEntity.CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = PlanteraBornEntity.CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = PlanteraBornEntity.CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = PlanteraBornEntity.CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = PlanteraBornEntity.CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = PlanteraBornEntity.CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -165,12 +164,12 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit"));
 		}
 
 		@Override

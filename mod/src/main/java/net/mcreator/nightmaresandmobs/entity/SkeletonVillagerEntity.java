@@ -1,6 +1,5 @@
 package net.mcreator.nightmaresandmobs.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.minecraft.block.BlockState;

@@ -59,14 +59,14 @@ public class HellnionArmorItem extends NightmaresAndMobsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// A single Hellnion ingot is the only ingredient this material accepts. The
 				// supplier is read when it is called, so the ingot's holder must already be filled
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

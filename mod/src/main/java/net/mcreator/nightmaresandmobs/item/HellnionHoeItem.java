@@ -45,9 +45,9 @@ public class HellnionHoeItem extends NightmaresAndMobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Only one Hellnion ingot is accepted, which is the same ingredient the rest of
 				// the set uses.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
 			}
-		}, (int) 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hellnion_hoe"));
 	}
 

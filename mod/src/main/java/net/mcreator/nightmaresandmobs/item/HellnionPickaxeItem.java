@@ -45,9 +45,9 @@ public class HellnionPickaxeItem extends NightmaresAndMobsModElements.ModElement
 			public Ingredient func_200924_f() {
 				// The pickaxe shares the Hellnion ingot ingredient with the rest of the set, so
 				// that item must be registered first.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
 			}
-		}, (int) 1, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hellnion_pickaxe"));
 	}
 

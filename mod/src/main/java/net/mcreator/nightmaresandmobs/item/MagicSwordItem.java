@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -109,11 +108,11 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
       world.func_184148_a(
-         (PlayerEntity)null,
+         null,
          x,
          y,
          z,
-         (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+         ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
          SoundCategory.PLAYERS,
          1.0F,
          1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F
@@ -150,11 +149,11 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
       double z = entity.func_226281_cx_();
       entity.field_70170_p
          .func_184148_a(
-            (PlayerEntity)null,
+            null,
             x,
             y,
             z,
-            (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
+            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")),
             SoundCategory.PLAYERS,
             1.0F,
             1.0F / (new Random().nextFloat() * 0.5F + 1.0F)
@@ -300,7 +299,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
                // The empty stack is a shared singleton, which is why the checks compare against it
                // with == and !=.
                for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+                  ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
                   if (teststack != null && teststack.func_77973_b() == new ItemStack(SoulItem.block, 1).func_77973_b()) {
                      stack = teststack;
                      break;

@@ -63,7 +63,7 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick within 64 blocks keep motion in step on the client.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 				.func_206830_a("entitybulletsnow_cannon").setRegistryName("entitybulletsnow_cannon"));
 	}
@@ -113,12 +113,12 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 					double z = entity.func_226281_cx_();
 					// Shootable-item lookup first, then a main-inventory scan for the ammo item.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
-							e -> e.func_77973_b() == new ItemStack(Items.field_151126_ay, (int) (1)).func_77973_b());
+							e -> e.func_77973_b() == new ItemStack(Items.field_151126_ay, 1).func_77973_b());
 					// Identity check against the shared empty-stack constant.
 					if (stack == ItemStack.field_190927_a) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151126_ay, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151126_ay, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -132,7 +132,7 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 						if (entity.field_71075_bZ.field_75098_d) {
 							// Creative shots cannot be picked up in survival.
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else if (new ItemStack(Items.field_151126_ay, (int) (1)).func_77984_f()) {
+						} else if (new ItemStack(Items.field_151126_ay, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -237,7 +237,7 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.hit")),
+				net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.hit")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 
 		return entityarrow;
@@ -245,7 +245,7 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The arc lift is 0.2 times the horizontal distance; speed 1.2 matches the player shot.
@@ -259,7 +259,7 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.hit")),
+				net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.hit")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

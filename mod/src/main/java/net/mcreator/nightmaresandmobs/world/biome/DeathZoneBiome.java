@@ -235,7 +235,7 @@ public class DeathZoneBiome extends NightmaresAndMobsModElements.ModElement {
 				return;
 			// The height of the first trunk entry is taken as the base, so the trunk list must not
 			// be empty or get(0) throws.
-			int i = ((BlockPos) trunk.get(0)).func_177956_o();
+			int i = trunk.get(0).func_177956_o();
 			trunk.stream().filter((pos) -> {
 				// Only trunk positions at most two blocks above the first entry are used, so with
 				// a base at y=64 only y=64 to 66 qualify.

@@ -98,22 +98,22 @@ public class StoneBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 			// size of 3; the stem state has both boolean faces set false.
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202319_S.func_225566_b_(
 					new BigMushroomFeatureConfig(
-							new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_150420_aW.func_176223_P()
-									.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(true)))
-											.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+							new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P()
+									.func_206870_a(HugeMushroomBlock.field_196465_z, true)
+									.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							new SimpleBlockStateProvider(
-									(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-											.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false)))
-													.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+									Blocks.field_196706_do.func_176223_P()
+											.func_206870_a(HugeMushroomBlock.field_196465_z, false)
+											.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							3)));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202318_R.func_225566_b_(
 					new BigMushroomFeatureConfig(
 							new SimpleBlockStateProvider(
-									(BlockState) Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+									Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							new SimpleBlockStateProvider(
-									(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-											.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false)))
-													.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+									Blocks.field_196706_do.func_176223_P()
+											.func_206870_a(HugeMushroomBlock.field_196465_z, false)
+											.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							3)));
 			// The shared default feature sets are appended after the custom vegetal features, so
 			// they run after them within the same stages.

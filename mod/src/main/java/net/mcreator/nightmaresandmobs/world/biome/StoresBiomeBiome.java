@@ -2,7 +2,6 @@ package net.mcreator.nightmaresandmobs.world.biome;
 
 import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.mcreator.nightmaresandmobs.entity.NamerEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.entity.EntityClassification;
@@ -75,22 +74,22 @@ public class StoresBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 			// The big mushroom size is 2 here, against 3 in the stone biome.
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202319_S.func_225566_b_(
 					new BigMushroomFeatureConfig(
-							new SimpleBlockStateProvider((BlockState) ((BlockState) Blocks.field_150420_aW.func_176223_P()
-									.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(true)))
-											.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+							new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P()
+									.func_206870_a(HugeMushroomBlock.field_196465_z, true)
+									.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							new SimpleBlockStateProvider(
-									(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-											.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false)))
-													.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+									Blocks.field_196706_do.func_176223_P()
+											.func_206870_a(HugeMushroomBlock.field_196465_z, false)
+											.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							2)));
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_202318_R.func_225566_b_(
 					new BigMushroomFeatureConfig(
 							new SimpleBlockStateProvider(
-									(BlockState) Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+									Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							new SimpleBlockStateProvider(
-									(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P()
-											.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false)))
-													.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+									Blocks.field_196706_do.func_176223_P()
+											.func_206870_a(HugeMushroomBlock.field_196465_z, false)
+											.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 							2)));
 			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
