@@ -168,12 +168,9 @@ public class MushlordEntity extends NightmaresAndMobsModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Shadows the static entity field inside this method.
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			{
 				// The procedure gets its inputs by key, so these names have to match the keys it
 				// reads. The hook fires before super, on every damage attempt, including ones that

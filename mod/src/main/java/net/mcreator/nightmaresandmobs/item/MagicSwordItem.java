@@ -220,11 +220,6 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
        */
       public void func_70071_h_() {
          super.func_70071_h_();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         World world = this.field_70170_p;
-         this.func_234616_v_();
          // remove the projectile once it has stuck in the ground
          if (this.field_70254_i) {
             this.func_70106_y();
@@ -286,9 +281,6 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
          World world = entityLiving.field_70170_p;
          if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
             ServerPlayerEntity entity = (ServerPlayerEntity)entityLiving;
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             // The ammo item is compared by identity, so any stack of SoulItem counts, whatever its
             // NBT.
             ItemStack stack = ShootableItem.func_220005_a(

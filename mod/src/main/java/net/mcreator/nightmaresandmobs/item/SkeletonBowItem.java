@@ -8,7 +8,6 @@ import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.mcreator.nightmaresandmobs.procedures.SkeletonBowRangedItemUsedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -114,9 +113,6 @@ public class SkeletonBowItem extends NightmaresAndMobsModElements.ModElement {
 			// nothing here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					// Looks for the ammo item first through the shootable-item lookup, then scans
 					// the main inventory if that returns the empty stack.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -227,11 +223,6 @@ public class SkeletonBowItem extends NightmaresAndMobsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Removes the projectile once it sticks in a block, so it never stays lying about.
 			if (this.field_70254_i) {
 				func_70106_y();

@@ -8,7 +8,6 @@ import net.mcreator.nightmaresandmobs.NightmaresAndMobsModElements;
 import net.mcreator.nightmaresandmobs.procedures.SnowCannonRangedItemUsedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -108,9 +107,6 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 			// Only the server spawns projectiles and changes inventory.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-					double x = entity.func_226277_ct_();
-					double y = entity.func_226278_cu_();
-					double z = entity.func_226281_cx_();
 					// Shootable-item lookup first, then a main-inventory scan for the ammo item.
 					ItemStack stack = ShootableItem.func_220005_a(entity,
 							e -> e.func_77973_b() == new ItemStack(Items.field_151126_ay, 1).func_77973_b());
@@ -208,11 +204,6 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Removes the projectile once it lands in a block.
 			if (this.field_70254_i) {
 				func_70106_y();
