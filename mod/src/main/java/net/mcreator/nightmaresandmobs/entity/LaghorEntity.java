@@ -203,7 +203,7 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 						// NaN when the target equals the current position.
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Eases the current speed an eighth of the way toward the goal speed each
 						// tick, so a speed of 0 with a target of 0.4 reaches 0.05 after one tick.
