@@ -240,14 +240,14 @@ public class LighlaEntity extends NightmaresAndMobsModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Entity entity = this;
 			World world = this.field_70170_p;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
 			// The procedure looks values up by these exact keys, so renaming a key breaks it.
-			LighlaOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			LighlaOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

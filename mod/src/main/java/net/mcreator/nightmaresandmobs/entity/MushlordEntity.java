@@ -175,12 +175,12 @@ public class MushlordEntity extends NightmaresAndMobsModElements.ModElement {
 				// The procedure gets its inputs by key, so these names have to match the keys it
 				// reads. The hook fires before super, on every damage attempt, including ones that
 				// go on to be cancelled or are blocked by invulnerability.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				MushlordEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				MushlordEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}

@@ -158,10 +158,10 @@ public class SkeletonBowItem extends NightmaresAndMobsModElements.ModElement {
 
 						{
 							// The procedure looks up its inputs by these exact key names.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							$_dependencies.put("itemstack", itemstack);
-							SkeletonBowRangedItemUsedProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							dependencies.put("itemstack", itemstack);
+							SkeletonBowRangedItemUsedProcedure.executeProcedure(dependencies);
 						}
 					}
 					// Ends the use every time, whether a shot was fired or not.

@@ -145,10 +145,10 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 
 						{
 							// The procedure reads its inputs under these exact keys.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							$_dependencies.put("itemstack", itemstack);
-							SnowCannonRangedItemUsedProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							dependencies.put("itemstack", itemstack);
+							SnowCannonRangedItemUsedProcedure.executeProcedure(dependencies);
 						}
 					}
 					// Ends the use whether or not a shot happened.
