@@ -116,15 +116,15 @@ public class KnightorEntity extends NightmaresAndMobsModElements.ModElement {
     }
 
     private void setupAttributes() {
-        AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+        AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
         // Sets movement speed 0.35, max health 250, knockback resistance 0 and attack damage 6, in
         // that order. Each call returns the builder, so the reassignment keeps the chain.
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
+        attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.35);
+        attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 250);
+        attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+        attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 6);
         // Replaces any attributes already stored for this entity type.
-        GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+        GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
     }
     public static class CustomEntity extends MonsterEntity {
         public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

@@ -110,13 +110,13 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 	private void setupAttributes() {
 		// Sets movement speed 0.25, max health 250, knockback resistance 0 and attack damage 9,
 		// plus a swim speed of 0.25.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 9);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.25);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.25);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 250);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 9);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.25);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class Modellaghor extends EntityModel<Entity> {

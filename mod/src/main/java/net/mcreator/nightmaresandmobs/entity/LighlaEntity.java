@@ -121,16 +121,16 @@ public class LighlaEntity extends NightmaresAndMobsModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 		// Movement speed and swim speed are both set to 0.45. The steering code multiplies by the
 		// movement-speed attribute, so the two stay in step.
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4500000000000001);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4500000000000001);
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4500000000000001);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 25);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 5);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4500000000000001);
 		// The built map is stored under this entity type, which is assigned in initElements.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {

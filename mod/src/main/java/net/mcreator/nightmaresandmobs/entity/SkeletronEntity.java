@@ -107,21 +107,21 @@ public class SkeletronEntity extends NightmaresAndMobsModElements.ModElement {
  private void setupAttributes() {
  // This starts from the shared mob attribute defaults; each setter below overrides one value, for
  // example max health 520.
- AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+ AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.35);
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.35);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 520);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 520);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 6);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.35);
+		attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.35);
 
 		// The map is registered against the static type; if the type were still null, this step
 		// would fail.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
 
