@@ -286,20 +286,20 @@ public class KnightorEntity extends NightmaresAndMobsModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Head yaw and pitch arrive in degrees; dividing by 180/PI turns them into radians,
             // e.g. 90 degrees becomes about 1.571.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // The two legs use the same cosine of the walk position with opposite signs, so one
-            // swings forward while the other swings back; f1 scales the swing, and at 0 the legs
-            // rest straight.
-            this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            // swings forward while the other swings back; limbSwingAmount scales the swing, and at
+            // 0 the legs rest straight.
+            this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Adding PI puts the second arm half a cycle behind the first, so the arms also swing
             // in opposition; 0.6662 makes the arms swing more slowly than the legs, which use 1.0.
-            this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 }
