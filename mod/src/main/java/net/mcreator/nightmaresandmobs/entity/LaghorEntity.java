@@ -296,7 +296,7 @@ public class LaghorEntity extends NightmaresAndMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The ranged attack ignores the pull strength argument.
 			BubbleGunItem.shoot(this, target);
 		}

@@ -173,7 +173,7 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 		}
 
 		@Override
-		public boolean func_225503_b_(float dE, float v) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -183,7 +183,7 @@ public class PlanteraBornEntity extends NightmaresAndMobsModElements.ModElement 
 
 		// Gravity is always kept off, whatever value is requested
 		@Override
-		public void func_189654_d(boolean p_189654_1_) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 

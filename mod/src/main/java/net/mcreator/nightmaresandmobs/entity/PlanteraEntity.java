@@ -196,11 +196,11 @@ public class PlanteraEntity extends NightmaresAndMobsModElements.ModElement {
 		}
 
 		/**
-		 * Every ranged attack delegates to the pistol item's shoot logic. The pull value flval is
+		 * Every ranged attack delegates to the pistol item's shoot logic. The distance factor is
 		 * ignored.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			PlanteraPistolItem.shoot(this, target);
 		}
 		/**

@@ -187,7 +187,7 @@ public class SkeletonVillagerEntity extends NightmaresAndMobsModElements.ModElem
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Always returns false, whatever values are passed.
 			return false;
 		}

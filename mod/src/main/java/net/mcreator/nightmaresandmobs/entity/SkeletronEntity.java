@@ -189,7 +189,7 @@ public class SkeletronEntity extends NightmaresAndMobsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float dt, float db) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
