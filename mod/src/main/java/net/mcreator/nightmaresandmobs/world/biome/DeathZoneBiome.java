@@ -227,8 +227,8 @@ public class DeathZoneBiome extends NightmaresAndMobsModElements.ModElement {
 			super(0.2F);
 		}
 
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunk, List<BlockPos> leaves, Set<BlockPos> log,
-				MutableBoundingBox numX) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunk, List<BlockPos> leaves, Set<BlockPos> changedBlocks,
+				MutableBoundingBox boundingBox) {
 			// The whole decoration is skipped unless this roll falls below 0.2, so roughly one
 			// tree in five is touched at all.
 			if (rand.nextFloat() >= 0.2F)
@@ -251,9 +251,9 @@ public class DeathZoneBiome extends NightmaresAndMobsModElements.ModElement {
 						// removes existing blocks.
 						if (Feature.func_236297_b_(world, blockpos)) {
 							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							// The position goes into the log set passed in, along with the
-							// bounding box, through the inherited helper.
-							func_227423_a_(world, blockpos, blockstate, log, numX);
+							// The position goes into the changed-blocks set passed in, along
+							// with the bounding box, through the inherited helper.
+							func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 						}
 					}
 				}

@@ -152,7 +152,7 @@ public class PinkTreesBiome extends NightmaresAndMobsModElements.ModElement {
 		 * Overrides the vine placement step so every spot the parent picks for a vine gets air
 		 * instead; the vine property argument is ignored.
 		 */
-		protected void func_227424_a_(IWorldWriter worldWriterIn, BlockPos pos, BooleanProperty p_227424_3_, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+		protected void func_227424_a_(IWorldWriter worldWriterIn, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			func_227423_a_(worldWriterIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 
@@ -180,7 +180,7 @@ public class PinkTreesBiome extends NightmaresAndMobsModElements.ModElement {
 		 * Like the leaf vine decorator, this writes air at each position the parent trunk vine
 		 * logic would have given a vine.
 		 */
-		protected void func_227424_a_(IWorldWriter worldWriterIn, BlockPos pos, BooleanProperty p_227424_3_, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+		protected void func_227424_a_(IWorldWriter worldWriterIn, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			func_227423_a_(worldWriterIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 

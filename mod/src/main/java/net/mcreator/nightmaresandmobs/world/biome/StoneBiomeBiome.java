@@ -170,8 +170,8 @@ public class StoneBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 		 * is ignored.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placedLogs, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), placedLogs, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -199,8 +199,8 @@ public class StoneBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> placedLogs, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), placedLogs, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), changedBlocks, boundingBox);
 		}
 
 	}
@@ -232,7 +232,7 @@ public class StoneBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader worldReader, Random rand, List<BlockPos> myLogs, List<BlockPos> myLeaves, Set<BlockPos> logPositions, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader worldReader, Random rand, List<BlockPos> myLogs, List<BlockPos> myLeaves, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs on about 20% of trees: it continues only when the random value is below 0.2.
 			if (!(rand.nextFloat() >= 0.2F)) {
 				// myLogs must be non-empty, or get(0) throws; its first entry's Y is taken as the
@@ -253,7 +253,7 @@ public class StoneBiomeBiome extends NightmaresAndMobsModElements.ModElement {
 							// air check, so existing blocks are never overwritten.
 							if (Feature.func_236297_b_(worldReader, blockpos)) {
 								BlockState blockstate = Blocks.field_201941_jj.func_176223_P();
-								this.func_227423_a_(worldReader, blockpos, blockstate, logPositions, boundingBox);
+								this.func_227423_a_(worldReader, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}
