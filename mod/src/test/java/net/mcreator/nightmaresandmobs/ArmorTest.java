@@ -31,7 +31,7 @@ public class ArmorTest {
 		assertEquals(11 * 23, helmet.func_77612_l());
 		assertEquals(3, helmet.func_200881_e());
 		assertEquals(14, helmet.func_77619_b());
-		assertTrue(helmet.func_82789_a(new ItemStack(helmet, 1), new ItemStack(HellnionIgnotItem.block, 1)));
+		assertTrue(helmet.func_82789_a(new ItemStack(helmet, 1), new ItemStack(HellnionIgnotItem.item, 1)));
 		assertFalse(helmet.func_82789_a(new ItemStack(helmet, 1), new ItemStack(Items.field_151103_aS, 1)));
 	}
 
@@ -43,7 +43,7 @@ public class ArmorTest {
 				{ HellnionArmorItem.legs, EquipmentSlotType.LEGS, 15 * 23, 9, "2" },
 				{ HellnionArmorItem.body, EquipmentSlotType.CHEST, 16 * 23, 8, "1" },
 				{ HellnionArmorItem.helmet, EquipmentSlotType.HEAD, 11 * 23, 3, "1" } };
-		ItemStack ingot = new ItemStack(HellnionIgnotItem.block, 1);
+		ItemStack ingot = new ItemStack(HellnionIgnotItem.item, 1);
 		for (Object[] row : rows) {
 			ArmorItem piece = (ArmorItem) row[0];
 			EquipmentSlotType slot = (EquipmentSlotType) row[1];

@@ -35,8 +35,8 @@ public class RangedItemsTest {
 	}
 
 	private static Item[][] itemsAndAmmo() {
-		return new Item[][] { { SkeletonBowItem.block, Items.field_151103_aS }, { SnowCannonItem.block, Items.field_151126_ay },
-				{ MagicSwordItem.block, SoulItem.block } };
+		return new Item[][] { { SkeletonBowItem.item, Items.field_151103_aS }, { SnowCannonItem.item, Items.field_151126_ay },
+				{ MagicSwordItem.item, SoulItem.item } };
 	}
 
 	/** A player holding the item in the main hand, with `ammo` (if any) in main-inventory slot 5. */
@@ -66,7 +66,7 @@ public class RangedItemsTest {
 	void skeletonBowFiresItsArrowTakingOneBone() {
 		ServerWorld world = new ServerWorld(World.field_234918_g_);
 		ItemStack bones = new ItemStack(Items.field_151103_aS, 3);
-		ServerPlayerEntity player = holding(world, SkeletonBowItem.block, bones, false);
+		ServerPlayerEntity player = holding(world, SkeletonBowItem.item, bones, false);
 		use(world, player);
 		assertFalse(player.func_184587_cr(), "the use ends");
 		assertEquals(1, world.getEntities().size());
@@ -79,14 +79,14 @@ public class RangedItemsTest {
 		assertSame(PickupStatus.ALLOWED, shot.field_70251_a);
 		assertEquals(2, bones.func_190916_E());
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
-		assertTrue(player.func_184811_cZ().func_185141_a(SkeletonBowItem.block), "the procedure puts the bow on cooldown");
+		assertTrue(player.func_184811_cZ().func_185141_a(SkeletonBowItem.item), "the procedure puts the bow on cooldown");
 	}
 
 	@Test
 	void snowCannonAndMagicSwordFireWithTheirOwnValues() {
 		// item, ammo, speed, damage, knockback, fire ticks, cooldown from the procedure
-		Object[][] rows = { { SnowCannonItem.block, Items.field_151126_ay, 1.2, 3.5, 1, 0, true },
-				{ MagicSwordItem.block, SoulItem.block, 1.6, 5.0, 2, 100 * 20, false } };
+		Object[][] rows = { { SnowCannonItem.item, Items.field_151126_ay, 1.2, 3.5, 1, 0, true },
+				{ MagicSwordItem.item, SoulItem.item, 1.6, 5.0, 2, 100 * 20, false } };
 		for (Object[] row : rows) {
 			Item item = (Item) row[0];
 			String name = String.valueOf(item.getRegistryName());
@@ -97,7 +97,7 @@ public class RangedItemsTest {
 			assertFalse(player.func_184587_cr(), name);
 			assertEquals(1, world.getEntities().size(), name);
 			AbstractArrowEntity shot = (AbstractArrowEntity) world.getEntities().get(0);
-			assertSame(item == MagicSwordItem.block ? MagicSwordItem.arrow : SnowCannonItem.arrow, shot.func_200600_R(), name);
+			assertSame(item == MagicSwordItem.item ? MagicSwordItem.arrow : SnowCannonItem.arrow, shot.func_200600_R(), name);
 			assertEquals((Double) row[2], speed(shot), 1e-5, name);
 			assertEquals((Double) row[3], shot.func_70242_d(), 1e-9, name);
 			assertEquals(row[4], shot.getKnockback(), name);
@@ -160,11 +160,11 @@ public class RangedItemsTest {
 
 	@Test
 	void magicSwordAttackModifiersApplyInTheMainHandOnly() {
-		Multimap<Attribute, AttributeModifier> main = MagicSwordItem.block.func_111205_h(EquipmentSlotType.MAINHAND);
+		Multimap<Attribute, AttributeModifier> main = MagicSwordItem.item.func_111205_h(EquipmentSlotType.MAINHAND);
 		assertEquals(2, main.size());
 		assertEquals(2.0, main.get(Attributes.field_233823_f_).iterator().next().func_111164_d(), 1e-9);
 		assertEquals(-2.4, main.get(Attributes.field_233825_h_).iterator().next().func_111164_d(), 1e-9);
-		assertTrue(MagicSwordItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
-		assertTrue(MagicSwordItem.block.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
+		assertTrue(MagicSwordItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertTrue(MagicSwordItem.item.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
 	}
 }

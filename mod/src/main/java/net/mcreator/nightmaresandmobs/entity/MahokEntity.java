@@ -171,7 +171,7 @@ public class MahokEntity extends NightmaresAndMobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(HellnionIgnotItem.block, 1));
+			this.func_199701_a_(new ItemStack(HellnionIgnotItem.item, 1));
 		}
 
 		@Override

@@ -250,7 +250,7 @@ public class NamerEntity extends NightmaresAndMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one MoblemStoneItem on death, on top of any loot-table drops
 			// from super.
-			this.func_199701_a_(new ItemStack(MoblemStoneItem.block, 1));
+			this.func_199701_a_(new ItemStack(MoblemStoneItem.item, 1));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class HellnionArmorItem extends NightmaresAndMobsModElements.ModElement {
 				// A single Hellnion ingot is the only ingredient this material accepts. The
 				// supplier is read when it is called, so the ingot's holder must already be filled
 				// by then.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.item, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

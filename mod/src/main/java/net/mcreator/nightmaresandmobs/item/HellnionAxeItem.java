@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class HellnionAxeItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:hellnion_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellnionAxeItem(NightmaresAndMobsModElements instance) {
 		super(instance, 84);
 	}
@@ -45,7 +45,7 @@ public class HellnionAxeItem extends NightmaresAndMobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The axe accepts only the Hellnion ingot, and that ingot's holder must be filled
 				// before this ingredient is built.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.item, 1)});
 			}
 		}, 1f, -2.9f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hellnion_axe"));

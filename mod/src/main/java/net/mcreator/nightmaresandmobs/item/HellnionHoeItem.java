@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class HellnionHoeItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:hellnion_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellnionHoeItem(NightmaresAndMobsModElements instance) {
 		super(instance, 87);
 	}
@@ -45,7 +45,7 @@ public class HellnionHoeItem extends NightmaresAndMobsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Only one Hellnion ingot is accepted, which is the same ingredient the rest of
 				// the set uses.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.item, 1)});
 			}
 		}, 0, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hellnion_hoe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class HellnionIgnotItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:hellnion_ignot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellnionIgnotItem(NightmaresAndMobsModElements instance) {
 		super(instance, 250);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class HellnionPickaxeItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:hellnion_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellnionPickaxeItem(NightmaresAndMobsModElements instance) {
 		super(instance, 83);
 	}
@@ -45,7 +45,7 @@ public class HellnionPickaxeItem extends NightmaresAndMobsModElements.ModElement
 			public Ingredient func_200924_f() {
 				// The pickaxe shares the Hellnion ingot ingredient with the rest of the set, so
 				// that item must be registered first.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.item, 1)});
 			}
 		}, 1, -3.2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hellnion_pickaxe"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class HellnionShovelItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:hellnion_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellnionShovelItem(NightmaresAndMobsModElements instance) {
 		super(instance, 86);
 	}
@@ -43,7 +43,7 @@ public class HellnionShovelItem extends NightmaresAndMobsModElements.ModElement 
 
 			public Ingredient func_200924_f() {
 				// The shovel accepts the same single Hellnion ingot as the other tools.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.item, 1)});
 			}
 		}, 1f, -2.8f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("hellnion_shovel"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class HellnionSwordItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:hellnion_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HellnionSwordItem(NightmaresAndMobsModElements instance) {
 		super(instance, 85);
 	}
@@ -44,7 +44,7 @@ public class HellnionSwordItem extends NightmaresAndMobsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The sword shares the Hellnion ingot ingredient with the rest of the set.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HellnionIgnotItem.item, 1)});
 			}
 		}, 3, -2.6f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("hellnion_sword"));

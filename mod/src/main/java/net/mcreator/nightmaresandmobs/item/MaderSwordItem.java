@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class MaderSwordItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:mader_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MaderSwordItem(NightmaresAndMobsModElements instance) {
 		super(instance, 130);
 	}

@@ -53,7 +53,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
     * registration completes.
     */
    @ObjectHolder("nightmares_and_mobs:magic_sword")
-   public static final Item block = null;
+   public static final Item item = null;
    @ObjectHolder("nightmares_and_mobs:entitybulletmagic_sword")
    public static final EntityType arrow = null;
 
@@ -203,7 +203,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
       }
 
       protected ItemStack func_184550_j() {
-         return new ItemStack(SoulItem.block, 1);
+         return new ItemStack(SoulItem.item, 1);
       }
 
       /**
@@ -284,7 +284,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
             // The ammo item is compared by identity, so any stack of SoulItem counts, whatever its
             // NBT.
             ItemStack stack = ShootableItem.func_220005_a(
-               entity, e -> e.func_77973_b() == new ItemStack(SoulItem.block, 1).func_77973_b()
+               entity, e -> e.func_77973_b() == new ItemStack(SoulItem.item, 1).func_77973_b()
             );
             // fall back to searching the main inventory for ammo
             if (stack == ItemStack.field_190927_a) {
@@ -292,7 +292,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
                // with == and !=.
                for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                   ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                  if (teststack != null && teststack.func_77973_b() == new ItemStack(SoulItem.block, 1).func_77973_b()) {
+                  if (teststack != null && teststack.func_77973_b() == new ItemStack(SoulItem.item, 1).func_77973_b()) {
                      stack = teststack;
                      break;
                   }
@@ -306,7 +306,7 @@ public class MagicSwordItem extends NightmaresAndMobsModElements.ModElement {
                itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                if (entity.field_71075_bZ.field_75098_d) {
                   entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-               } else if (new ItemStack(SoulItem.block, 1).func_77984_f()) {
+               } else if (new ItemStack(SoulItem.item, 1).func_77984_f()) {
                   if (stack.func_96631_a(1, this.field_77697_d, entity)) {
                      stack.func_190918_g(1);
                      stack.func_196085_b(0);

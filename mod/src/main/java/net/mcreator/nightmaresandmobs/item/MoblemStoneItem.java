@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class MoblemStoneItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:moblem_stone")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MoblemStoneItem(NightmaresAndMobsModElements instance) {
 		super(instance, 252);
 	}

@@ -17,7 +17,7 @@ public class MushroomClubItem extends NightmaresAndMobsModElements.ModElement {
     * Null until the registry injects the item registered under this name.
     */
    @ObjectHolder("nightmares_and_mobs:mushroom_club")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public MushroomClubItem(NightmaresAndMobsModElements instance) {
       super(instance, 138);

@@ -17,7 +17,7 @@ public class MushroomHammerItem extends NightmaresAndMobsModElements.ModElement 
     * Null until the registry injects the item registered under this name.
     */
    @ObjectHolder("nightmares_and_mobs:mushroom_hammer")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public MushroomHammerItem(NightmaresAndMobsModElements instance) {
       super(instance, 137);

@@ -17,7 +17,7 @@ public class MushroomKnifeItem extends NightmaresAndMobsModElements.ModElement {
     * Null until the registry injects the item registered under this name.
     */
    @ObjectHolder("nightmares_and_mobs:mushroom_knife")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public MushroomKnifeItem(NightmaresAndMobsModElements instance) {
       super(instance, 135);

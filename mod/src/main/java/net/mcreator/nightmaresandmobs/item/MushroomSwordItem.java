@@ -17,7 +17,7 @@ public class MushroomSwordItem extends NightmaresAndMobsModElements.ModElement {
     * Null until the registry injects the item registered under this name.
     */
    @ObjectHolder("nightmares_and_mobs:mushroom_sword")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public MushroomSwordItem(NightmaresAndMobsModElements instance) {
       super(instance, 133);

@@ -47,7 +47,7 @@ public class SkeletonBowItem extends NightmaresAndMobsModElements.ModElement {
 	 * Filled in by the registry after registration; reads as null before then.
 	 */
 	@ObjectHolder("nightmares_and_mobs:skeleton_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Holder for the projectile type; init and shoot both read it, so both need registration to
 	 * have completed first.

@@ -46,7 +46,7 @@ public class SnowCannonItem extends NightmaresAndMobsModElements.ModElement {
 	 * Filled in by the registry after registration; reads as null before then.
 	 */
 	@ObjectHolder("nightmares_and_mobs:snow_cannon")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Projectile type holder; init and shoot both need it registered first.
 	 */

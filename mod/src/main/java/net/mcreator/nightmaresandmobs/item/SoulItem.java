@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class SoulItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SoulItem(NightmaresAndMobsModElements instance) {
 		super(instance, 251);
 	}

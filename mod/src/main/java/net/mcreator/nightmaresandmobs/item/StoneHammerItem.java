@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NightmaresAndMobsModElements.ModElement.Tag
 public class StoneHammerItem extends NightmaresAndMobsModElements.ModElement {
 	@ObjectHolder("nightmares_and_mobs:stone_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneHammerItem(NightmaresAndMobsModElements instance) {
 		// The number passed to super orders this element among the other mod elements.
